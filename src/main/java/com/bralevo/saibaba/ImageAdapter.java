@@ -58,6 +58,8 @@ public class ImageAdapter extends BaseAdapter {
         // A sample size of 4 decodes a quarter of the width and height. For example, 800x600
         // becomes 200x150, which is 1/16 of the memory.
         options.inSampleSize=4;
+        // The first pass has read the stream, so the pixels are decoded from a fresh one.
+        is = mContext.getResources().openRawResource(mThumbIds[position]);
       
         Bitmap bm=BitmapFactory.decodeStream(is,null,options);
         imageView.setImageBitmap(bm);

@@ -1,0 +1,10 @@
+CREATE TABLE Aartri (_id INTEGER PRIMARY KEY AUTOINCREMENT, Col1 TEXT, Col2 TEXT);
+CREATE TABLE Bhajans (_id INTEGER PRIMARY KEY AUTOINCREMENT, Col1 TEXT, Col2 TEXT);
+CREATE TABLE Video (_id INTEGER PRIMARY KEY AUTOINCREMENT, Title TEXT, ThumbUrl TEXT, VideoUrl TEXT);
+INSERT INTO Aartri (Col1, Col2) VALUES ('Morning Aarti', 'A lamp is lit at dawn and the day is offered to Sai.');
+INSERT INTO Aartri (Col1, Col2) VALUES ('Noon Aarti', 'At midday the devotees gather and sing with folded hands.');
+INSERT INTO Aartri (Col1, Col2) VALUES ('Evening Aarti', 'As the sun sets, incense rises and the bells ring softly.');
+INSERT INTO Aartri (Col1, Col2) VALUES ('Night Aarti', 'The day closes in quiet thanks before rest.');
+INSERT INTO Bhajans (Col1, Col2) VALUES ('Sai Naam', 'Say the name with every breath, and the heart grows calm.');
+INSERT INTO Bhajans (Col1, Col2) VALUES ('Shirdi Path', 'Every road of the seeker leads to the small town of faith.');
+INSERT INTO Bhajans (Col1, Col2) VALUES ('Shraddha Saburi', 'Faith and patience, the two coins that Sai asks for.');

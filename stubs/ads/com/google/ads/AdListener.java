@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the old Google AdMob SDK (com.google.ads), which no package registry serves. It
+ * holds only the members that the app calls and serves no ad.
+ */
+package com.google.ads;
+
+public interface AdListener {
+
+	void onReceiveAd(Ad ad);
+
+	void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error);
+
+	void onPresentScreen(Ad ad);
+
+	void onDismissScreen(Ad ad);
+
+	void onLeaveApplication(Ad ad);
+}
