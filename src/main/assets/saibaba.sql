@@ -1,6 +1,6 @@
 CREATE TABLE Aartri (_id INTEGER PRIMARY KEY AUTOINCREMENT, Col1 TEXT, Col2 TEXT);
 CREATE TABLE Bhajans (_id INTEGER PRIMARY KEY AUTOINCREMENT, Col1 TEXT, Col2 TEXT);
-CREATE TABLE Video (_id INTEGER PRIMARY KEY AUTOINCREMENT, Title TEXT, ThumbUrl TEXT, VideoUrl TEXT);
+CREATE TABLE Video (_id INTEGER PRIMARY KEY AUTOINCREMENT, Title TEXT, ThumbUrl TEXT, VideoUrl TEXT UNIQUE ON CONFLICT IGNORE);
 INSERT INTO Aartri (Col1, Col2) VALUES ('Morning Aarti', 'A lamp is lit at dawn and the day is offered to Sai.');
 INSERT INTO Aartri (Col1, Col2) VALUES ('Noon Aarti', 'At midday the devotees gather and sing with folded hands.');
 INSERT INTO Aartri (Col1, Col2) VALUES ('Evening Aarti', 'As the sun sets, incense rises and the bells ring softly.');

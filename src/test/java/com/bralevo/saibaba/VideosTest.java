@@ -79,6 +79,10 @@ public class VideosTest {
 	public void serviceStoresTheMatchesThatTheGalleryShowsAndPlays() throws Exception {
 		Robolectric.buildService(VideoService.class).create().startCommand(0, 1);
 		await(() -> !storedTitles().isEmpty());
+		// The app starts the service at each launch; the videos found again are not stored twice.
+		Robolectric.buildService(VideoService.class).create().startCommand(0, 1);
+		long end = System.currentTimeMillis() + 2000;
+		await(() -> System.currentTimeMillis() > end);
 		assertEquals(List.of("Shridisaibaba Dhoop Aarti at sunset", "Shridisaibaba Kakad Aarti at dawn",
 				"Shridisaibaba Madhyan Aarti"), storedTitles());
 

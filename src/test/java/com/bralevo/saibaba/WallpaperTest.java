@@ -161,6 +161,11 @@ public class WallpaperTest {
 		press(backgrounds, 0);
 		press(backgrounds, 0);
 
+		android.content.pm.ServiceInfo registered = tree.getPackageManager().queryIntentServices(
+				new Intent(WallpaperService.SERVICE_INTERFACE), android.content.pm.PackageManager.GET_META_DATA)
+				.get(0).serviceInfo;
+		assertEquals(SaiWallpaperService.class.getName(), registered.name);
+		assertEquals(R.xml.kiss, registered.metaData.getInt(WallpaperService.SERVICE_META_DATA));
 		WallpaperService.Engine engine = Robolectric.buildService(SaiWallpaperService.class).create().get()
 				.onCreateEngine();
 		BitmapSurface.surface = null;
