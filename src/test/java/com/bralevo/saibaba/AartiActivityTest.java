@@ -71,11 +71,7 @@ public class AartiActivityTest {
 	@Test
 	public void backAndLiveButtonsOpenTheirScreens() {
 		AartiActivity activity = Robolectric.setupActivity(AartiActivity.class);
-		activity.findViewById(R.id.iv_back).performClick();
-		assertEquals(MainActivity.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-		activity.findViewById(R.id.iv_live).performClick();
-		assertEquals(LiveDarshan.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		MainActivityTest.assertOpens(activity, R.id.iv_back, MainActivity.class);
+		MainActivityTest.assertOpens(activity, R.id.iv_live, LiveDarshan.class);
 	}
 }

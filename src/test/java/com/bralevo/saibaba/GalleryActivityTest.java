@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.GridView;
@@ -74,11 +73,7 @@ public class GalleryActivityTest {
 	@Test
 	public void backAndLiveButtonsOpenTheirScreens() {
 		GalleryActivity activity = Robolectric.setupActivity(GalleryActivity.class);
-		activity.findViewById(R.id.iv_back).performClick();
-		assertEquals(MainActivity.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-		activity.findViewById(R.id.iv_live).performClick();
-		assertEquals(LiveDarshan.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		MainActivityTest.assertOpens(activity, R.id.iv_back, MainActivity.class);
+		MainActivityTest.assertOpens(activity, R.id.iv_live, LiveDarshan.class);
 	}
 }

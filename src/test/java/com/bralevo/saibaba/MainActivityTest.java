@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Before;
@@ -32,10 +33,14 @@ public class MainActivityTest {
 		Class<?>[] screens = { AartiActivity.class, GalleryActivity.class, LiveDarshan.class,
 				saibabalivewallpaper.class };
 		for (int i = 0; i < buttons.length; i++) {
-			main.findViewById(buttons[i]).performClick();
-			assertEquals(screens[i].getName(),
-					shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+			assertOpens(main, buttons[i], screens[i]);
 		}
+	}
+
+	/** Taps the view and checks which screen that opened. */
+	static void assertOpens(Activity from, int view, Class<?> screen) {
+		from.findViewById(view).performClick();
+		assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
