@@ -184,6 +184,9 @@ public class AartiActivity extends Activity implements AdListener{
 	}
 
 	protected void fetchBhajan() {
+		if (bhajanCursor != null) {
+			bhajanCursor.close();
+		}
 		bhajanCursor = fetchBhajanList();
 		ActivityCursorAdapter adap = new ActivityCursorAdapter(
 				AartiActivity.this, this.bhajanCursor);
@@ -192,6 +195,9 @@ public class AartiActivity extends Activity implements AdListener{
 	}
 
 	protected void fetchAarti() {
+		if (aartiCursor != null) {
+			aartiCursor.close();
+		}
 		this.aartiCursor = fetchAartiList();
 		ActivityCursorAdapter adap = new ActivityCursorAdapter(
 				AartiActivity.this, this.aartiCursor);

@@ -149,9 +149,9 @@ public class Backgrounds extends Activity {
 	public void right(View v) {
 
 		// Each press advances year by one and stores "back3" + (year + 1), e.g. year 1 gives
-		// "back32". Once year is 4, the next press resets it to 0 and n1 without writing the
+		// "back32". Once year is 3, the next press resets it to 0 and n1 without writing the
 		// preference.
-		if (year < 4) {
+		if (year < 3) {
 			{
 
 				year = year + 1;

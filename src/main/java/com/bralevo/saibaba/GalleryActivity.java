@@ -152,6 +152,9 @@ public class GalleryActivity extends Activity implements AdListener {
 				imgVideos.setImageResource(R.drawable.video_on);
 				imgPhotos.setImageResource(R.drawable.photos_off);
 				// The cursor is kept in the field c so that onDestroy closes the last one fetched.
+				if (c != null) {
+					c.close();
+				}
 				c = fetchVideos();
 				// The list is emptied before refilling so that repeated taps on the videos button
 				// do not add the same rows twice. An empty table leaves an empty grid.

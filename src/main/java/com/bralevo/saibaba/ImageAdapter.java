@@ -9,6 +9,7 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -54,6 +55,7 @@ public class ImageAdapter extends BaseAdapter {
         // This first pass reads only the image dimensions into options and allocates no pixels.
         options.inJustDecodeBounds=true;       
         BitmapFactory.decodeStream(is,null,options);      
+        try { is.close(); } catch (IOException e) { }
         options.inJustDecodeBounds = false;
         // A sample size of 4 decodes a quarter of the width and height. For example, 800x600
         // becomes 200x150, which is 1/16 of the memory.
@@ -62,6 +64,7 @@ public class ImageAdapter extends BaseAdapter {
         is = mContext.getResources().openRawResource(mThumbIds[position]);
       
         Bitmap bm=BitmapFactory.decodeStream(is,null,options);
+        try { is.close(); } catch (IOException e) { }
         imageView.setImageBitmap(bm);
         
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);

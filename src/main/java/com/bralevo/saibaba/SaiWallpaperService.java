@@ -15,8 +15,7 @@ import android.view.SurfaceHolder;
 public class SaiWallpaperService extends WallpaperService {
 
 	/** The pictures that a saved "back3K" names, K counting from 1, as each picker showed them. */
-	static final int[] BACKGROUNDS = { R.drawable.n1, R.drawable.n2, R.drawable.n3, R.drawable.n4,
-			R.drawable.n4 };
+	static final int[] BACKGROUNDS = { R.drawable.n1, R.drawable.n2, R.drawable.n3, R.drawable.n4 };
 	static final int[] PICTURES = { R.drawable.bg2, R.drawable.bg3, R.drawable.bg4, R.drawable.bg5,
 			R.drawable.bg6, R.drawable.bg7, R.drawable.bg2, R.drawable.bg3, R.drawable.bg4 };
 

@@ -40,9 +40,9 @@ public class VideoService extends IntentService{
 
 	@Override
 	protected void onHandleIntent(Intent intent) {
-		// Fetching runs on MyThread; results return through handler.
+		// MyThread's work runs here, on the service's worker thread, so the service stays until it ends.
 		MyThread myThread = new MyThread();
-        myThread.start();
+        myThread.run();
 	}
 	
 	ArrayList<Video> arrvideos = new ArrayList<Video>();
@@ -57,15 +57,13 @@ public class VideoService extends IntentService{
             Message msg = handler.obtainMessage();
             // Pass your result in the message
             msg.obj = result;
-            // Post it to the handler
-            handler.sendMessage(msg);
-            stopSelf();
+            // Hand it to the handler on this thread
+            handler.handleMessage(msg);
         }
     }
 	
 	/**
-	 * Built without a Looper argument, so it handles messages on the thread that constructs the
-	 * service.
+	 * Called directly by MyThread, so the insert runs on the thread that fetched.
 	 */
 	Handler handler = new Handler() {
         @Override
@@ -101,6 +99,7 @@ public class VideoService extends IntentService{
 			results = database.insert(sTableName, null, initialValues);
 
 		}
+		db.close();
 		return (results > 0) ? true : false;
 
 	}

@@ -109,12 +109,12 @@ public class saibabalivewallpaper extends TabActivity implements	AdListener {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Every key is consumed by returning true; only Back acts, by finishing the activity.
+		// Back finishes the activity and is consumed; every other key goes on to the system.
 		if(keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			finish();
 		}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	private InterstitialAd interstitial;

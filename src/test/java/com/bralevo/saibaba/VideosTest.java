@@ -1,6 +1,7 @@
 package com.bralevo.saibaba;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,8 +77,14 @@ public class VideosTest {
 
 	@Test
 	public void serviceStoresTheMatchesThatTheGalleryShowsAndPlays() throws Exception {
+		assertTrue(storedTitles().isEmpty());
 		Robolectric.buildService(VideoService.class).create().startCommand(0, 1);
-		await(() -> !storedTitles().isEmpty());
+		// The service's own thread stores the videos, with no help from the main thread.
+		for (long end = System.currentTimeMillis() + 10000; storedTitles().isEmpty()
+				&& System.currentTimeMillis() < end;) {
+			Thread.sleep(20);
+		}
+		assertFalse(storedTitles().isEmpty());
 		// The app starts the service at each launch; the videos found again are not stored twice.
 		Robolectric.buildService(VideoService.class).create().startCommand(0, 1);
 		long end = System.currentTimeMillis() + 2000;

@@ -1,6 +1,7 @@
 package com.bralevo.saibaba;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TabHost;
 
@@ -112,6 +114,9 @@ public class WallpaperTest {
 	public void tabScreenHoldsBothPickers() {
 		assertTrue(tab("one", 0) instanceof BgTree);
 		assertTrue(tab("two", 1) instanceof Backgrounds);
+		// Keys other than Back, such as volume, are left to the system.
+		assertFalse(tabs.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP,
+				new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 	}
 
 	@Test
