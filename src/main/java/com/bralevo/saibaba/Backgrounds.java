@@ -34,7 +34,7 @@ public class Backgrounds extends Activity {
 	String DeviceID = "", emailId = "", rID = "";
 	protected boolean _active = true;
 	protected int _splashTime = 1000;
-	int year = 0;
+	int index = 0;
 	boolean continueBGMusic;
 	SharedPreferences.Editor editor = null;
 
@@ -148,31 +148,31 @@ public class Backgrounds extends Activity {
 
 	public void right(View v) {
 
-		// Each press advances year by one and stores "back3" + (year + 1), e.g. year 1 gives
-		// "back32". Once year is 3, the next press resets it to 0 and n1 without writing the
+		// Each press advances index by one and stores "back3" + (index + 1), e.g. index 1 gives
+		// "back32". Once index is 3, the next press resets it to 0 and n1 without writing the
 		// preference.
-		if (year < 3) {
+		if (index < 3) {
 			{
 
-				year = year + 1;
+				index = index + 1;
 
-				if (year == 0) {
+				if (index == 0) {
 					uppermain.setBackgroundResource(R.drawable.n1);
-				} else if (year == 1) {
+				} else if (index == 1) {
 					uppermain.setBackgroundResource(R.drawable.n2);
 				}
 
-				else if (year == 2)
+				else if (index == 2)
 					uppermain.setBackgroundResource(R.drawable.n3);
-				else if (year == 3)
+				else if (index == 3)
 					uppermain.setBackgroundResource(R.drawable.n4);
 
 				editor = settings.edit();
-				editor.putString("set_background", "back3" + (year + 1));
+				editor.putString("set_background", "back3" + (index + 1));
 				editor.commit();
 			}
 		} else {
-			year = 0;
+			index = 0;
 			uppermain.setBackgroundResource(R.drawable.n1);
 		}
 	}
@@ -183,9 +183,9 @@ public class Backgrounds extends Activity {
 				MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putBoolean("is", false);
-		// Stores the current index as "n" + year, e.g. year 2 gives "n2", in the separate "pos"
+		// Stores the current index as "n" + index, e.g. index 2 gives "n2", in the separate "pos"
 		// preferences.
-		editor.putString("pos", "n" + year);
+		editor.putString("pos", "n" + index);
 		editor.commit();
 	}
 
@@ -199,7 +199,7 @@ public class Backgrounds extends Activity {
 				// skipped.
 				try {
 					editor = settings.edit();
-					editor.putString("set_background", "back3" + (year + 1));
+					editor.putString("set_background", "back3" + (index + 1));
 					editor.commit();
 				} catch (Exception e) {
 				}

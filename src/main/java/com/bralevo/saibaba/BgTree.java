@@ -36,7 +36,7 @@ public class BgTree extends Activity {
 	String DeviceID = "", emailId = "", rID = "";
 	protected boolean _active = true;
 	protected int _splashTime = 1000;
-	int year = 0;
+	int index = 0;
 	boolean continueBGMusic;
 
 	/** Called when the activity is first created. */
@@ -118,49 +118,49 @@ public class BgTree extends Activity {
 
 	public void right(View v) {
 
-		// After the increment, year runs 1..8, and indices 6, 7 and 8 reuse bg2, bg3 and bg4. Once
-		// year is 8, the next press resets it to 0 and bg2 without writing the preference or
+		// After the increment, index runs 1..8, and indices 6, 7 and 8 reuse bg2, bg3 and bg4. Once
+		// index is 8, the next press resets it to 0 and bg2 without writing the preference or
 		// RajuClass.saiid.
-		if (year < 8) {
+		if (index < 8) {
 			{
 
-				year = year + 1;
+				index = index + 1;
 
-				if (year == 0) {
+				if (index == 0) {
 					uppermain.setBackgroundResource(R.drawable.bg2);
-				} else if (year == 1) {
+				} else if (index == 1) {
 					uppermain.setBackgroundResource(R.drawable.bg3);
 				}
 
-				else if (year == 2)
+				else if (index == 2)
 					uppermain.setBackgroundResource(R.drawable.bg4);
-				else if (year == 3)
+				else if (index == 3)
 					uppermain.setBackgroundResource(R.drawable.bg5);
-				else if (year == 4)
+				else if (index == 4)
 					uppermain.setBackgroundResource(R.drawable.bg6);
-				else if (year == 5)
+				else if (index == 5)
 					uppermain.setBackgroundResource(R.drawable.bg7);
 
 				// This is a separate if chain, but its values don't overlap the chain above, so at
 				// most one background is set per press.
-				if (year == 6)
+				if (index == 6)
 					uppermain.setBackgroundResource(R.drawable.bg2);
 
-				else if (year == 7)
+				else if (index == 7)
 					uppermain.setBackgroundResource(R.drawable.bg3);
 
-				else if (year == 8)
+				else if (index == 8)
 					uppermain.setBackgroundResource(R.drawable.bg4);
 
-				// year + 1 is written in both places, e.g. year 3 gives saiid 4 and cube2_shape
+				// index + 1 is written in both places, e.g. index 3 gives saiid 4 and cube2_shape
 				// "back34".
 				editor = settings.edit();
-				RajuClass.saiid = (year+1);
-				editor.putString("cube2_shape", "back3" + (year + 1));
+				RajuClass.saiid = (index+1);
+				editor.putString("cube2_shape", "back3" + (index + 1));
 				editor.commit();
 			}
 		} else {
-			year = 0;
+			index = 0;
 			uppermain.setBackgroundResource(R.drawable.bg2);
 		}
 	}
@@ -171,7 +171,7 @@ public class BgTree extends Activity {
 				MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putBoolean("is", false);
-		editor.putString("pos", "n" + year);
+		editor.putString("pos", "n" + index);
 		editor.commit();
 	}
 
@@ -185,8 +185,8 @@ public class BgTree extends Activity {
 					editor = settings.edit();
 					// This is the same value right() writes, so confirming saves the background
 					// currently on screen, including index 0 after a reset.
-					RajuClass.saiid = (year+1);
-					editor.putString("cube2_shape", "back3" + (year+1) );
+					RajuClass.saiid = (index+1);
+					editor.putString("cube2_shape", "back3" + (index+1) );
 					editor.commit();
 				} catch (Exception e) {
 				}
