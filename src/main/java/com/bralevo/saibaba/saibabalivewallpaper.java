@@ -33,20 +33,20 @@ public class saibabalivewallpaper extends TabActivity implements	AdListener {
 		TabHost tabHost = getTabHost();
 		
 		Intent intentA = new Intent().setClass(this, BgTree.class);
-		TextView tabLabla = new TextView(getApplicationContext());
-		tabLabla.setText("Setwallpaper");
-		tabLabla.setTextSize(23);
-		tabLabla.setTextColor(Color.WHITE);
-		tabLabla.setGravity(Gravity.CENTER);
-		TextView tabLablb = new TextView(getApplicationContext());
+		TextView tabLabelA = new TextView(getApplicationContext());
+		tabLabelA.setText("Setwallpaper");
+		tabLabelA.setTextSize(23);
+		tabLabelA.setTextColor(Color.WHITE);
+		tabLabelA.setGravity(Gravity.CENTER);
+		TextView tabLabelB = new TextView(getApplicationContext());
 		
-		tabLablb.setText("SetBackgrounds");
-		tabLablb.setTextSize(20);
-		tabLablb.setTextColor(Color.WHITE);
-		tabLablb.setGravity(Gravity.CENTER);
+		tabLabelB.setText("SetBackgrounds");
+		tabLabelB.setTextSize(20);
+		tabLabelB.setTextColor(Color.WHITE);
+		tabLabelB.setGravity(Gravity.CENTER);
 		TabSpec tabSpecA = tabHost
 				.newTabSpec("one")
-				.setIndicator(tabLabla)
+				.setIndicator(tabLabelA)
 				.setContent(intentA);
 		
 		tabHost.addTab(tabSpecA);
@@ -55,7 +55,7 @@ public class saibabalivewallpaper extends TabActivity implements	AdListener {
 		
 		TabSpec tabSpecB = tabHost
 				.newTabSpec("two")
-				.setIndicator(tabLablb)
+				.setIndicator(tabLabelB)
 				.setContent(intentB);
 		
 		tabHost.addTab(tabSpecB);
