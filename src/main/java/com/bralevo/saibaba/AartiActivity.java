@@ -258,7 +258,7 @@ public class AartiActivity extends Activity implements AdListener{
 					index++;
 				}
 			}
-			catch(Exception exo){}
+			catch(Exception e){}
 			nullViewDrawable(view);
 		}
 	}
@@ -313,30 +313,30 @@ public class AartiActivity extends Activity implements AdListener{
 	}
 
 	@Override
-	public void onDismissScreen(Ad arg0) {
+	public void onDismissScreen(Ad ad) {
 		
 	}
 
 	@Override
-	public void onFailedToReceiveAd(Ad arg0, AdRequest.ErrorCode arg1) {
+	public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode errorCode) {
 		
 	}
 
 	@Override
-	public void onLeaveApplication(Ad arg0) {
+	public void onLeaveApplication(Ad ad) {
 		
 	}
 
 	@Override
-	public void onPresentScreen(Ad arg0) {
+	public void onPresentScreen(Ad ad) {
 		
 	}
 
 	@Override
-	public void onReceiveAd(Ad arg0) {
+	public void onReceiveAd(Ad ad) {
 		// Only this activity's interstitial is shown, as soon as it loads. Any other Ad passed in
 		// is ignored.
-		if (arg0 == interstitial) {
+		if (ad == interstitial) {
 			interstitial.show();
 		}
 	}

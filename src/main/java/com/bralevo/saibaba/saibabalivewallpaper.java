@@ -121,29 +121,29 @@ public class saibabalivewallpaper extends TabActivity implements	AdListener {
 
 
 	@Override
-	public void onDismissScreen(Ad arg0) {
+	public void onDismissScreen(Ad ad) {
 
 	}
 
 	@Override
-	public void onFailedToReceiveAd(Ad arg0, ErrorCode arg1) {
+	public void onFailedToReceiveAd(Ad ad, ErrorCode errorCode) {
 
 	}
 
 	@Override
-	public void onLeaveApplication(Ad arg0) {
+	public void onLeaveApplication(Ad ad) {
 
 	}
 
 	@Override
-	public void onPresentScreen(Ad arg0) {
+	public void onPresentScreen(Ad ad) {
 
 	}
 
 	@Override
-	public void onReceiveAd(Ad arg0) {
+	public void onReceiveAd(Ad ad) {
 		// Only the ad created in onCreate is shown, as soon as it arrives.
-		if (arg0 == interstitial) {
+		if (ad == interstitial) {
 			interstitial.show();
 		}
 
