@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Fetches videos for query s and stores each as a row in Video.
+ * Fetches videos for query and stores each as a row in Video.
  */
 public class VideoService extends IntentService{
 	
@@ -46,13 +46,13 @@ public class VideoService extends IntentService{
 	}
 	
 	ArrayList<Video> arrvideos = new ArrayList<Video>();
-	String s="shridisaibaba";
+	String query="shridisaibaba";
 	
 	public class MyThread extends Thread {
 
         @Override
         public void run() {
-            List<Video> result = WebService.fetchYoutubeVideos(s);
+            List<Video> result = WebService.fetchYoutubeVideos(query);
             // Obtain a message from handler
             Message msg = handler.obtainMessage();
             // Pass your result in the message
@@ -69,7 +69,7 @@ public class VideoService extends IntentService{
         @Override
         public void handleMessage(Message msg) {
         	arrvideos = (ArrayList<Video>) msg.obj;
-        	insertindatabase(context, sTableName, arrvideos);
+        	insertInDatabase(context, sTableName, arrvideos);
        }
     };
 	
@@ -79,7 +79,7 @@ public class VideoService extends IntentService{
 	/**
 	 * One row per video; returns the outcome of the last insert only, and false for an empty list.
 	 */
-	private Boolean insertindatabase(Context context, String sTableName,
+	private Boolean insertInDatabase(Context context, String sTableName,
 			ArrayList<Video> arrlist) {
 
 		long results = 0;
@@ -100,7 +100,7 @@ public class VideoService extends IntentService{
 
 		}
 		db.close();
-		return (results > 0) ? true : false;
+		return results > 0;
 
 	}
 	
