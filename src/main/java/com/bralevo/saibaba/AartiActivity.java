@@ -297,8 +297,6 @@ public class AartiActivity extends Activity implements AdListener{
 
 		@Override
 		public void bindView(View view, Context context, Cursor cursor) {
-			cursor.getPosition();
-
 			// Only Col1 is shown in a row. Col2 is read when the row is tapped.
 			TextView txtname = (TextView) view.findViewById(R.id.textView1);
 			txtname.setText(cursor.getString(cursor.getColumnIndex(Col1)));

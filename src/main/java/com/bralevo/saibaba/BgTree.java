@@ -18,7 +18,6 @@ import android.util.Patterns;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -47,8 +46,6 @@ public class BgTree extends Activity {
 		// requestWindowFeature has to run before setContentView, or the framework throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.nyear);
-		new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,
-				LinearLayout.LayoutParams.FILL_PARENT);
 		settings = getSharedPreferences("cube2settings", MODE_PRIVATE);
 		uppermain = (RelativeLayout) findViewById(R.id.yearbg);
 		uppermain.setBackgroundResource(R.drawable.bg2);

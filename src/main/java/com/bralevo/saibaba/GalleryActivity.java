@@ -106,7 +106,6 @@ public class GalleryActivity extends Activity implements AdListener {
 		// Only the width is used. ImageAdapter gives each cell a third of it.
 		Display display = getWindowManager().getDefaultDisplay();
 		int width = display.getWidth();
-		display.getHeight();
 		gridView.setAdapter(new ImageAdapter(this, width));
 
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
