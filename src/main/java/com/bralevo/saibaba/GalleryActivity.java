@@ -159,11 +159,11 @@ public class GalleryActivity extends Activity implements AdListener {
 				// do not add the same rows twice. An empty table leaves an empty grid.
 				arrvideos.clear();
 				while (c.moveToNext()) {
-					String title = c.getString(c.getColumnIndex("Title"));
-					String thmburl = c.getString(c.getColumnIndex("ThumbUrl"));
-					String videourl = c.getString(c.getColumnIndex("VideoUrl"));
+					String title = c.getString(c.getColumnIndex(Title));
+					String thumbUrl = c.getString(c.getColumnIndex(Thumb_Url));
+					String videoUrl = c.getString(c.getColumnIndex(Video_Url));
 
-					Video vd = new Video(title, videourl, thmburl);
+					Video vd = new Video(title, videoUrl, thumbUrl);
 					arrvideos.add(vd);
 				}
 				customGridAdapter = new LazyAdapter(GalleryActivity.this, arrvideos);
