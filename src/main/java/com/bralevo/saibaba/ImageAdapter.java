@@ -19,15 +19,15 @@ import java.io.InputStream;
 public class ImageAdapter extends BaseAdapter {
     
     private Context mContext;
-    int wid;
+    int width;
     public Integer[] mThumbIds = { R.drawable.sai1,R.drawable.sai8,R.drawable.sai2,R.drawable.sai9,R.drawable.sai3,R.drawable.sai10,R.drawable.sai4,
     		R.drawable.sai5,R.drawable.sai6,R.drawable.sai7};
     
    
 
-    public ImageAdapter(Context c,int wi){
-    	mContext = c;
-    	wid=wi;
+    public ImageAdapter(Context context,int width){
+    	mContext = context;
+    	this.width=width;
     		
     }
 
@@ -70,7 +70,7 @@ public class ImageAdapter extends BaseAdapter {
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setBackgroundResource(R.drawable.images_background);
         // Three cells per row: a 720 px screen gives cells 240 px wide and 140 px tall.
-        imageView.setLayoutParams(new AbsListView.LayoutParams(wid/3, 140));
+        imageView.setLayoutParams(new AbsListView.LayoutParams(width/3, 140));
         
         System.gc();
         System.gc();
