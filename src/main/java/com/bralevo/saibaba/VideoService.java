@@ -24,7 +24,7 @@ public class VideoService extends IntentService{
 	
 	Context context;
 	
-	public VideoService() {super("Some");}
+	public VideoService() {super("VideoService");}
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
