@@ -1,7 +1,6 @@
 package com.bralevo.saibaba;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,9 +52,17 @@ public class VideosTest {
 
 	/** Runs the main looper until the condition holds, for ten seconds at most. */
 	static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+		await(condition, true);
+	}
+
+	/** Waits until the condition holds, for ten seconds at most, running the main looper if asked. */
+	static void await(java.util.function.BooleanSupplier condition, boolean runMainLooper)
+			throws InterruptedException {
 		long end = System.currentTimeMillis() + 10000;
 		while (System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idle();
+			if (runMainLooper) {
+				shadowOf(Looper.getMainLooper()).idle();
+			}
 			Thread.sleep(20);
 			if (condition.getAsBoolean()) {
 				return;
@@ -80,11 +87,7 @@ public class VideosTest {
 		assertTrue(storedTitles().isEmpty());
 		Robolectric.buildService(VideoService.class).create().startCommand(0, 1);
 		// The service's own thread stores the videos, with no help from the main thread.
-		for (long end = System.currentTimeMillis() + 10000; storedTitles().isEmpty()
-				&& System.currentTimeMillis() < end;) {
-			Thread.sleep(20);
-		}
-		assertFalse(storedTitles().isEmpty());
+		await(() -> !storedTitles().isEmpty(), false);
 		// The app starts the service at each launch; the videos found again are not stored twice.
 		Robolectric.buildService(VideoService.class).create().startCommand(0, 1);
 		long end = System.currentTimeMillis() + 2000;
