@@ -72,13 +72,14 @@ public class VideosTest {
 	}
 
 	private static List<String> storedTitles() {
-		Cursor c = new DataBaseHelper(RuntimeEnvironment.getApplication()).getReadableDatabase()
-				.rawQuery("SELECT Title FROM Video ORDER BY Title", null);
+		DataBaseHelper db = new DataBaseHelper(RuntimeEnvironment.getApplication());
+		Cursor c = db.getReadableDatabase().rawQuery("SELECT Title FROM Video ORDER BY Title", null);
 		List<String> titles = new ArrayList<String>();
 		while (c.moveToNext()) {
 			titles.add(c.getString(0));
 		}
 		c.close();
+		db.close();
 		return titles;
 	}
 
